@@ -1,0 +1,1 @@
+package com.dortemex.mobile.domain.calendar
