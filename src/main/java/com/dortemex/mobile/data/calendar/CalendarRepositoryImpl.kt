@@ -33,7 +33,7 @@ class CalendarRepositoryImpl @Inject constructor(
             timeZone = requestParameters.timeZone.id,
             dateMax = shortDateFormatter.format(requestParameters.dateMax),
             dateMin = shortDateFormatter.format(requestParameters.dateMin),
-            requiredAttachments = requestParameters.requiredAttachments.joinToString(
+            include = requestParameters.requiredAttachments.joinToString(
                 separator = COMMA_SEPARATOR,
                 transform = { it.typeName }
             )

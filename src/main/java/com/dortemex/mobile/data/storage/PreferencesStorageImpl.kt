@@ -8,68 +8,57 @@ import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.serialization.json.Json
 
-internal class PreferencesStorageImpl @Inject constructor(
+class PreferencesStorageImpl @Inject constructor(
     @Named(DEFAULT_PREFERENCES_NAME) private val preferences: SharedPreferences,
 ) : PreferencesStorage {
 
     /**
-     * Edits made with core-ktx edit{} are applied asynchronously by default, not committed
-     * synchronously.
+     * Returns DEFAULT_CALENDAR_ID until a calendar has been selected. Edits made with core-ktx
+     * edit{} are applied asynchronously by default, not committed synchronously.
      */
-    override fun setSelectedWidgetCalendarId(value: Int) {
-        preferences.edit { putInt(SELECTED_WIDGET_CALENDAR_ID_PREF, value) }
-    }
-
-    /**
-     * Returns DEFAULT_CALENDAR_ID until a calendar has been selected.
-     */
-    override fun getSelectedWidgetCalendarId() =
-        preferences.getInt(SELECTED_WIDGET_CALENDAR_ID_PREF, DEFAULT_CALENDAR_ID)
+    override var selectedWidgetCalendarId: Int
+        get() = preferences.getInt(SELECTED_WIDGET_CALENDAR_ID_PREF, DEFAULT_CALENDAR_ID)
+        set(value) {
+            preferences.edit { putInt(SELECTED_WIDGET_CALENDAR_ID_PREF, value) }
+        }
 
     /**
      * Decoding throws if the stored JSON no longer matches CalendarWidgetState's serializer. It
-     * returns null when nothing is stored.
+     * returns null when nothing is stored. Passing null stores a null string, which
+     * SharedPreferences treats as removing the key.
      */
-    override fun getCurrentCalendarWidgetState() =
-        preferences
+    override var currentCalendarWidgetState: CalendarWidgetState?
+        get() = preferences
             .getString(CURRENT_CALENDAR_WIDGET_STATE_PREF, null)
             ?.let { Json.decodeFromString(CalendarWidgetState.serializer(), it) }
-
-    /**
-     * Passing null stores a null string, which SharedPreferences treats as removing the key.
-     */
-    override fun setCurrentCalendarWidgetState(value: CalendarWidgetState?) {
-        preferences.edit {
-            putString(
-                CURRENT_CALENDAR_WIDGET_STATE_PREF,
-                value?.let { Json.encodeToString(CalendarWidgetState.serializer(), it) },
-            )
+        set(value) {
+            preferences.edit {
+                putString(
+                    CURRENT_CALENDAR_WIDGET_STATE_PREF,
+                    value?.let { Json.encodeToString(CalendarWidgetState.serializer(), it) },
+                )
+            }
         }
-    }
 
-    override fun getShouldCalendarWidgetHideAllDayEvents() =
-        preferences.getBoolean(HIDE_ALL_DAY_EVENTS_PREF, false)
-
-    override fun setShouldCalendarWidgetHideAllDayEvents(value: Boolean) {
-        preferences.edit { putBoolean(HIDE_ALL_DAY_EVENTS_PREF, value) }
-    }
+    override var shouldCalendarWidgetHideAllDayEvents: Boolean
+        get() = preferences.getBoolean(HIDE_ALL_DAY_EVENTS_PREF, false)
+        set(value) {
+            preferences.edit { putBoolean(HIDE_ALL_DAY_EVENTS_PREF, value) }
+        }
 
     /**
-     * Ids come back in no guaranteed order. Any non-numeric entry makes toInt throw.
+     * Ids come back in no guaranteed order. Any non-numeric entry makes toInt throw. Stored as a
+     * set, so duplicate ids collapse and the list order is lost.
      */
-    override fun getCalendarDevicesIdList() =
-        preferences.getStringSet(CALENDAR_DEVICES_ID_LIST_PREF, emptySet())?.map { it.toInt() }
+    override var calendarDevicesIdList: List<Int>
+        get() = preferences.getStringSet(CALENDAR_DEVICES_ID_LIST_PREF, emptySet())?.map { it.toInt() }
             ?: emptyList()
-
-    /**
-     * Stored as a set, so duplicate ids collapse and the list order is lost.
-     */
-    override fun setCalendarDevicesIdList(value: List<Int>) {
-        preferences.edit {
-            putStringSet(
-                CALENDAR_DEVICES_ID_LIST_PREF,
-                value.map { it.toString() }.toSet(),
-            )
+        set(value) {
+            preferences.edit {
+                putStringSet(
+                    CALENDAR_DEVICES_ID_LIST_PREF,
+                    value.map { it.toString() }.toSet(),
+                )
+            }
         }
-    }
 }

@@ -6,7 +6,7 @@ import com.dortemex.mobile.domain.storage.user.model.UserCredentials
 import javax.inject.Inject
 import javax.inject.Named
 
-internal class SharedGroupStorageImpl @Inject constructor(
+class SharedGroupStorageImpl @Inject constructor(
     @Named(SHARED_GROUP_PREFERENCES_NAME) private val preferences: SharedPreferences,
 ) : SharedGroupStorage {
 

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.callbackFlow
  * Implementation of [NetworkStateProvider] that utilizes [ConnectivityManager].
  */
 @Singleton
-internal class NetworkStateProviderImpl @Inject constructor(
+class NetworkStateProviderImpl @Inject constructor(
     @ApplicationContext private val context: Context,
 ) : NetworkStateProvider {
 

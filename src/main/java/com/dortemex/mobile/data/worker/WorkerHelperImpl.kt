@@ -50,7 +50,7 @@ class WorkerHelperImpl @Inject constructor(private val workManager: WorkManager)
 
     override fun startShareOneTimeWorker(parameters: ShareMediaWorkerParameters): Flow<WorkInfo?> {
         val workRequest = OneTimeWorkRequest.Builder(ShareMediaWorker::class.java)
-            .setInputData(parameters.inputData).build()
+            .setInputData(parameters.getInputData()).build()
         workManager.enqueueUniqueWork(
             ONE_TIME_SHARE_WORK,
             ExistingWorkPolicy.REPLACE,

@@ -12,11 +12,11 @@ import javax.inject.Inject
 @Reusable
 class CreateRemoteUploadFileUseCase @Inject constructor(
     private val repository: ShareRepository,
-) : BaseUseCase<RemoteUploadFileRequestParameters, ResultObject<RemoteUploadFile>>() {
+) : BaseUseCase<RemoteUploadFileRequestParameters, ResultObject<RemoteUploadFile?>>() {
 
     override suspend fun execute(
         parameters: RemoteUploadFileRequestParameters
-    ): ResultObject<RemoteUploadFile> =
+    ): ResultObject<RemoteUploadFile?> =
         useNetwork {
             // Only the first returned upload file is used, and any others are dropped. A null or
             // empty list yields null inside useNetwork.

@@ -5,7 +5,7 @@ import com.dortemex.mobile.presentation.calendar.widget.model.CalendarWidgetStat
 interface PreferencesStorage {
 
     var calendarDevicesIdList: List<Int>
-    var currentCalendarWidgetState: CalendarWidgetState
+    var currentCalendarWidgetState: CalendarWidgetState?
     /**
      * Non-null; the widget calendar use cases store 0 here to mean no calendar is selected.
      */

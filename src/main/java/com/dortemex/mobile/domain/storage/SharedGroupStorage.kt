@@ -7,6 +7,6 @@ interface SharedGroupStorage {
     /**
      * Read-only here; this interface gives no way to change the credentials.
      */
-    val userCredentials: UserCredentials
+    fun getUserCredentials(): UserCredentials
 
 }

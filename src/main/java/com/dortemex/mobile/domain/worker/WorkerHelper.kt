@@ -15,7 +15,7 @@ interface WorkerHelper {
     fun startCalendarUpdateOneTimeWorker()
 
     /// Share Media
-    fun startShareOneTimeWorker(parameters: ShareMediaWorkerParameters): Flow<WorkInfo>
+    fun startShareOneTimeWorker(parameters: ShareMediaWorkerParameters): Flow<WorkInfo?>
 
     fun cancelShareOneTimeWorker()
 }

@@ -45,9 +45,9 @@ fun CalendarEventsResponse.mapToUIModels(): List<CalendarEvent> {
         CalendarEvent(
             id = calendarEventModel.id,
             name = attributes?.name ?: "",
-            isOngoing = isOngoing,
-            startDate = startDate,
-            endDate = endDate,
+            isAllDay = isOngoing,
+            startDateTime = startDate,
+            endDateTime = endDate,
             categories = categories
                 .filterBy(assignedCategoryIds)
                 .map { it.mapToCategory() }

@@ -85,7 +85,7 @@ class ShareActivity : Hilt_ShareActivity() {
 
             is ShareScreenState.ReadyToSend -> {
                 binding.rvDevices.isVisible = true
-                devicesAdapter.setItems(state.deviceList)
+                devicesAdapter.items = state.deviceList
                 // Send is enabled only when at least one device row is checked.
                 binding.btnSend.isEnabled = state.deviceList.any { it is DeviceListItem.Device && it.isChecked }
             }
@@ -96,7 +96,7 @@ class ShareActivity : Hilt_ShareActivity() {
                 binding.llLoader.isVisible = true
                 binding.pbSendingProgress.isVisible = true
                 binding.rvDevices.isVisible = true
-                devicesAdapter.setItems(state.deviceList)
+                devicesAdapter.items = state.deviceList
             }
         }
 

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 private const val IDENTIFY_USER_ID_KEY = "skylightUserId"
 
 @Singleton
-internal class AmplitudeLogger @Inject constructor(
+class AmplitudeLogger @Inject constructor(
     @ApplicationContext private val context: Context,
     private val getUserCredentialsUseCase: GetUserCredentialsUseCase,
 ) {

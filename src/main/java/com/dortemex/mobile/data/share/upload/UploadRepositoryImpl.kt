@@ -14,8 +14,8 @@ class UploadRepositoryImpl @Inject constructor(
      */
     override suspend fun uploadFileToServer(parameters: UploadRequestParameters) {
         uploadApi.uploadFile(
-            requestUrl = parameters.requestUrl,
-            body = parameters.fileRequestBody
+            url = parameters.requestUrl,
+            file = parameters.fileRequestBody
         )
     }
 }

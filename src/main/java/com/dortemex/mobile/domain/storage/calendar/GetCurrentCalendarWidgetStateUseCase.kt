@@ -9,7 +9,7 @@ import javax.inject.Inject
 @Reusable
 class GetCurrentCalendarWidgetStateUseCase @Inject constructor(
     private val preferencesStorage: PreferencesStorage
-) : BaseNoParamsUseCase<CalendarWidgetState>() {
+) : BaseNoParamsUseCase<CalendarWidgetState?>() {
 
     /**
      * Reads straight from preferences on every call; nothing is cached here, so later writes are

@@ -9,11 +9,10 @@ import javax.inject.Inject
 @Reusable
 class GetUserCredentialsUseCase @Inject constructor(
     private val storage: SharedGroupStorage,
-) : BaseNoParamsUseCase<UserCredentials?>() {
+) : BaseNoParamsUseCase<UserCredentials>() {
 
     /**
-     * The result may be null, and a non-null result can still fail areValid, so callers check
-     * both.
+     * Missing values come back empty, so callers check areValid.
      */
-    override suspend fun execute(): UserCredentials? = storage.getUserCredentials()
+    override suspend fun execute(): UserCredentials = storage.getUserCredentials()
 }

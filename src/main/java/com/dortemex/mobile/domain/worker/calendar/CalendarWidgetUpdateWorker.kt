@@ -52,7 +52,7 @@ class CalendarWidgetUpdateWorker(
         val calendarWidgetEventsData = getCalendarWidgetEventsData(areCredentialsValid)
 
         val combinerParams = WidgetUICombinerParams(
-            isAuthTokenValid = areCredentialsValid,
+            isUserLoggedIn = areCredentialsValid,
             areCalendarDevicesPresent = calendarWidgetEventsData.areCalendarDevicesPresent,
             areApiRequestsSuccessful = calendarWidgetEventsData.areApiRequestsSuccessful,
             shouldHideAllDayEvents = shouldHideAllDayEvents,

@@ -39,8 +39,8 @@ class CalendarWidgetUpdateWorkerFactory
     // no cast.
     override fun create(appContext: Context, parameters: WorkerParameters): CalendarWidgetUpdateWorker =
         CalendarWidgetUpdateWorker(
-            appContext = appContext,
-            workerParameters = parameters,
+            context = appContext,
+            workerParams = parameters,
             getUserCredentialsUseCase = getUserCredentialsUseCase,
             getSelectedWidgetCalendarIdUseCase = getSelectedWidgetCalendarIdUseCase,
             setSelectedWidgetCalendarIdUseCase = setSelectedWidgetCalendarIdUseCase,

@@ -64,7 +64,7 @@ class ShareMediaWorker(
         val response = createRemoteUploadFileUseCase
             .invoke(
                 RemoteUploadFileRequestParameters(
-                    extension = file.extension,
+                    fileExtension = file.extension,
                     frameIds = frameIds,
                 )
             ).getValue()
@@ -74,7 +74,7 @@ class ShareMediaWorker(
                 requestUrl = response?.requestUrl ?: "",
                 fileRequestBody = UploadFileRequestBody(
                     file = file,
-                    onWriteProgress = ::onFileChunkSent
+                    onChunkSent = ::onFileChunkSent
                 )
             )
         )

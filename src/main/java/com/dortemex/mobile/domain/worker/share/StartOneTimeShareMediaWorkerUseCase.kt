@@ -13,7 +13,7 @@ class StartOneTimeShareMediaWorkerUseCase @Inject constructor(
     private val workerHelper: WorkerHelper,
 ) : BaseUseCase<ShareMediaWorkerParameters, Flow<UploadWorkState?>>() {
     /**
-     * A null WorkInfo maps to a null state. isCompleted is true for any finished state, including
+     * A null WorkInfo maps to a null state. isFinished is true for any finished state, including
      * failed or cancelled.
      */
     override suspend fun execute(parameters: ShareMediaWorkerParameters): Flow<UploadWorkState?> =
@@ -21,7 +21,7 @@ class StartOneTimeShareMediaWorkerUseCase @Inject constructor(
             workInfo?.let {
                 UploadWorkState(
                     progress = it.progress.getInt(WORK_DATA_PROGRESS_KEY, ZERO_PROGRESS),
-                    isCompleted = it.state.isFinished
+                    isFinished = it.state.isFinished
                 )
             }
         }

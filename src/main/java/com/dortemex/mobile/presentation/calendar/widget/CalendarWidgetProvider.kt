@@ -352,8 +352,8 @@ class CalendarWidgetProvider : Hilt_CalendarWidgetProvider() {
         val intent = createCalendarWidgetClickIntentUseCase.invoke(
             WidgetIntentParameters(
                 context = context,
-                widgetState = widgetState,
-                widgetSize = AmplitudeEventParameter.WidgetSize2x2
+                state = widgetState,
+                widgetSizeParameter = AmplitudeEventParameter.WidgetSize2x2
             )
         )
         // The listener sits on the outer container, so a tap anywhere on the widget fires it.

@@ -21,7 +21,7 @@ class CalendarWidgetConfigurationActivityViewModel @Inject constructor(
         // The update worker starts only after the emit call returns, so collectors of
         // onDoneClickedFlow are reached first.
         viewModelScope.launch {
-            emit(onDoneClickedFlow, Unit)
+            onDoneClickedFlow.emit(Unit)
             startOneTimeCalendarUpdateWorkerUseCase()
         }
     }

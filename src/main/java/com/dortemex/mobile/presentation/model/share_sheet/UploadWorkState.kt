@@ -1,9 +1,9 @@
 package com.dortemex.mobile.presentation.model.share_sheet
 
 /**
- * Visible only inside this module; progress has no range check here.
+ * Progress has no range check here.
  */
-internal data class UploadWorkState(
+data class UploadWorkState(
     val progress: Int,
     val isFinished: Boolean,
 )

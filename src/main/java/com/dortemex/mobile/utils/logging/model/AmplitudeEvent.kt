@@ -10,7 +10,7 @@ private const val FAILED_TO_FETCH_WIDGET_DATA_EVENT_NAME = "Failed To Fetch Widg
  * name becomes the Amplitude event type and each parameter one property; with duplicate keys,
  * associate keeps the last value.
  */
-internal sealed class AmplitudeEvent(val name: String, val parameters: List<AmplitudeEventParameter>) {
+sealed class AmplitudeEvent(val name: String, val parameters: List<AmplitudeEventParameter>) {
     /**
      * Each widget event here carries the size parameter with the value 2x2.
      */

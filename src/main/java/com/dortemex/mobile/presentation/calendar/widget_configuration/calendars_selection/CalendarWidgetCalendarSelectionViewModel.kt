@@ -76,14 +76,14 @@ class CalendarWidgetCalendarSelectionViewModel @Inject constructor(
         }
 
         val selectableCalendarDevices = filteredCalendarDevices.toListItems(selectedCalendarId)
-        emit(calendarDeviceListItemsFlow, selectableCalendarDevices)
+        calendarDeviceListItemsFlow.emit(selectableCalendarDevices)
     }
 
     private fun List<CalendarDevice>.toListItems(selectedId: Int?): List<CalendarDeviceListItem> {
         return this.map { calendarDevice ->
             CalendarDeviceListItem(
                 calendarDevice = calendarDevice,
-                isSelected = selectedId != null && calendarDevice.id == selectedId
+                isChecked = selectedId != null && calendarDevice.id == selectedId
             )
         }
     }

@@ -18,8 +18,8 @@ class CalendarWidgetCalendarsSelectionFragment : Hilt_CalendarWidgetCalendarsSel
     override val viewModel: CalendarWidgetCalendarSelectionViewModel by viewModels()
     override val toolbarSettings: CalendarConfigurationToolbarSettings =
         CalendarConfigurationToolbarSettings(
-            title = R.string.widget_calendar_config_calendars_title,
-            isUpButtonEnabled = true
+            titleRes = R.string.widget_calendar_config_calendars_title,
+            displayBackButton = true
         )
 
     /**

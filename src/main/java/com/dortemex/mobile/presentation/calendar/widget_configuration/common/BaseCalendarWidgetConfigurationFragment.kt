@@ -54,6 +54,6 @@ abstract class BaseCalendarWidgetConfigurationFragment<VM : BaseCalendarWidgetCo
 
     // Forwards navigation events from the view model to the hosting activity.
     private fun VM.observeInternal() {
-        collectWithLifecycle(navigationEvent, lifecycle, ::navigate)
+        navigationEvent.collectWithLifecycle(lifecycle, ::navigate)
     }
 }

@@ -14,7 +14,7 @@ abstract class BaseCalendarWidgetConfigurationViewModel() : BaseViewModel() {
     val navigationEvent: SharedFlow<CalendarConfigurationNavigationEvent> = MutableSharedFlow()
 
     protected fun navigate(event: CalendarConfigurationNavigationEvent) {
-        emit(navigationEvent, event)
+        navigationEvent.emit(event)
     }
 
 }

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CalendarWidgetConfigurationParametersFragment :
-    BaseBindingFragment<CalendarWidgetConfigurationParametersViewModel, FragmentCalendarWidgetConfigurationBinding>() {
+    Hilt_CalendarWidgetConfigurationParametersFragment<CalendarWidgetConfigurationParametersViewModel, FragmentCalendarWidgetConfigurationBinding>() {
 
     override val viewModel by viewModels<CalendarWidgetConfigurationParametersViewModel>()
 

@@ -7,13 +7,13 @@ import com.dortemex.mobile.domain.storage.calendar.GetShouldCalendarWidgetHideAl
 import com.dortemex.mobile.domain.storage.calendar.SetShouldCalendarWidgetHideAllDayEventsUseCase
 import com.dortemex.mobile.presentation.calendar.widget_configuration.common.BaseCalendarWidgetConfigurationViewModel
 import com.dortemex.mobile.presentation.calendar.widget_configuration.model.CalendarConfigurationNavigationEvent
-import com.dortemex.mobile.utils.extensions.value
+import com.dortemex.mobile.utils.extensions.getValue
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-internal class CalendarWidgetConfigurationParametersViewModel @Inject constructor(
+class CalendarWidgetConfigurationParametersViewModel @Inject constructor(
     private val fetchCalendarDevicesUseCase: FetchCalendarDevicesUseCase,
     private val getSelectedWidgetCalendarIdUseCase: GetSelectedWidgetCalendarIdUseCase,
     private val getShouldCalendarWidgetHideAllDayEventsUseCase: GetShouldCalendarWidgetHideAllDayEventsUseCase,
@@ -33,7 +33,7 @@ internal class CalendarWidgetConfigurationParametersViewModel @Inject constructo
     fun onResume() {
         viewModelScope.launch {
             // A missing fetch result becomes an empty list, which leaves selectedCalendar null.
-            val currentCalendars = fetchCalendarDevicesUseCase().value.orEmpty()
+            val currentCalendars = fetchCalendarDevicesUseCase().getValue().orEmpty()
             val currentCalendarId = getSelectedWidgetCalendarIdUseCase()
             // Null when the stored id matches no fetched calendar.
             val currentCalendar = currentCalendars.find { it.id == currentCalendarId }
@@ -41,8 +41,8 @@ internal class CalendarWidgetConfigurationParametersViewModel @Inject constructo
 
             configurationParametersFlow.emit(
                 value = CalendarWidgetConfigurationParameters(
-                    selectedCalendar = currentCalendar,
-                    shouldCalendarWidgetHideAllDayEvents = shouldCalendarWidgetHideAllDayEvents,
+                    selectedDevice = currentCalendar,
+                    hideAllDayEvents = shouldCalendarWidgetHideAllDayEvents,
                 ),
             )
         }
@@ -58,7 +58,7 @@ internal class CalendarWidgetConfigurationParametersViewModel @Inject constructo
      */
     fun onHideAllDayEventsChanged(isChecked: Boolean) {
         viewModelScope.launch {
-            setShouldCalendarWidgetHideAllDayEventsUseCase(shouldCalendarWidgetHideAllDayEvents = isChecked)
+            setShouldCalendarWidgetHideAllDayEventsUseCase(isChecked)
         }
     }
 }

@@ -1,0 +1,31 @@
+package com.dortemex.mobile.presentation;
+
+import dagger.internal.Factory;
+
+/**
+ * Holds no state, and every get() returns the true from KeyModule, so one shared instance serves
+ * all callers.
+ */
+public final class MainViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static MainViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MainViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class defers making the single instance until create() is first called, and class
+   * loading makes that thread-safe.
+   */
+  private static final class InstanceHolder {
+    private static final MainViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
