@@ -1,11 +1,7 @@
-// Stand-in for React Native's map of its merged native libraries, handed to the real SoLoader.
-// The stand-in host ships no native libraries, so every name maps to itself.
+// Stand-in for React Native's map of its merged native libraries, handed to SoLoader (see
+// stubs/com/facebook/soloader/SoLoader.kt); the stand-in host ships no native libraries.
 package com.facebook.react.soloader
 
 import com.facebook.soloader.ExternalSoMapping
 
-object OpenSourceMergedSoMapping : ExternalSoMapping {
-    override fun mapLibName(input: String): String = input
-
-    override fun invokeJniOnload(libraryName: String) = Unit
-}
+object OpenSourceMergedSoMapping : ExternalSoMapping

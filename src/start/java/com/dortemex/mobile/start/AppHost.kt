@@ -1,0 +1,70 @@
+package com.dortemex.mobile.start
+
+import android.content.Intent
+import androidx.activity.ComponentActivity
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.dortemex.mobile.MainApplication
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import kotlin.system.exitProcess
+
+/**
+ * Runs the app in its host, Robolectric, as a phone would start it, and prints what it shows.
+ * Not a test: it asserts nothing. `main` takes the name of a run; see the README.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppHost {
+
+    @Test
+    fun run() {
+        when (val run = System.getProperty(RUN_PROPERTY)) {
+            "app" -> startApp()
+            else -> error("Unknown run: $run")
+        }
+    }
+
+    private fun startApp() {
+        val application = RuntimeEnvironment.getApplication() as MainApplication
+        println("Application: ${application.javaClass.name} (from the manifest), onCreate has run")
+        println("Injected worker factory: ${application.workerFactory.javaClass.name}")
+
+        val launcher = Intent(Intent.ACTION_MAIN)
+            .addCategory(Intent.CATEGORY_LAUNCHER)
+            .setPackage(application.packageName)
+        val component = application.packageManager.resolveActivity(launcher, 0)!!.activityInfo
+        val activityClass = Class.forName(component.name).asSubclass(ComponentActivity::class.java)
+        val activity = Robolectric.buildActivity(activityClass, launcher).setup().get()
+        println("Launcher activity: ${activity.javaClass.name}, ${activity.lifecycle.currentState}")
+
+        val periodicWork = awaitWork("periodic_calendar_update_work")
+        println("WorkManager holds periodic_calendar_update_work: ${periodicWork.tags.joinToString()}, ${periodicWork.state}")
+    }
+
+    private fun awaitWork(name: String): WorkInfo {
+        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        repeat(500) {
+            ShadowLooper.idleMainLooper()
+            workManager.getWorkInfosForUniqueWork(name).get().firstOrNull()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("No work named $name")
+    }
+
+    companion object {
+        private const val RUN_PROPERTY = "app.host.run"
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            System.setProperty(RUN_PROPERTY, args.firstOrNull() ?: "app")
+            val result = JUnitCore().run(AppHost::class.java)
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
