@@ -31,11 +31,12 @@ class NetworkModule {
 
     /**
      * The trailing slash makes relative endpoint paths resolve under /api/ instead of replacing
-     * that segment.
+     * that segment. The setting dortemex.api.baseUrl (a system property) points it elsewhere.
      */
     @Provides
     @Singleton
-    fun provideDefaultBaseUrl(): HttpUrl = "https://app.photoframe.example/api/".toHttpUrl()
+    fun provideDefaultBaseUrl(): HttpUrl =
+        System.getProperty("dortemex.api.baseUrl", "https://app.photoframe.example/api/").toHttpUrl()
 
     @Provides
     @Singleton

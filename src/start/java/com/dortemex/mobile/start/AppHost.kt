@@ -4,14 +4,14 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import com.dortemex.mobile.MainApplication
+import com.dortemex.stubs.server.ApiServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.annotation.experimental.LazyApplication
+import java.io.File
 import kotlin.system.exitProcess
 
 /**
@@ -19,18 +19,33 @@ import kotlin.system.exitProcess
  * Not a test: it asserts nothing. `main` takes the name of a run; see the README.
  */
 @RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AppHost {
 
     @Test
     fun run() {
+        val server = Host.startApiServer(ApiServer.load(File("stubs/api-data.json")))
+        println("Stand-in API server: ${server.baseUrl}")
         when (val run = System.getProperty(RUN_PROPERTY)) {
             "app" -> startApp()
+            "widget-update" -> updateWidget(server)
             else -> error("Unknown run: $run")
         }
+        server.stop()
+    }
+
+    /** The signed-in user's widget update, run as WorkManager runs it, and the state it stored. */
+    private fun updateWidget(server: ApiServer) {
+        Host.awaitStartupUpdates()
+        Host.signIn(server.data.user)
+        println("Signed in as ${server.data.user.email}")
+        val work = Host.runWidgetUpdate()
+        println("Widget update: ${work.state}")
+        println("Stored widget state: ${Host.storedWidgetState()}")
     }
 
     private fun startApp() {
-        val application = RuntimeEnvironment.getApplication() as MainApplication
+        val application = Host.application
         println("Application: ${application.javaClass.name} (from the manifest), onCreate has run")
         println("Injected worker factory: ${application.workerFactory.javaClass.name}")
 
@@ -47,13 +62,8 @@ class AppHost {
     }
 
     private fun awaitWork(name: String): WorkInfo {
-        val workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication())
-        repeat(500) {
-            ShadowLooper.idleMainLooper()
-            workManager.getWorkInfosForUniqueWork(name).get().firstOrNull()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("No work named $name")
+        val workManager = WorkManager.getInstance(Host.application)
+        return Host.waitFor { workManager.getWorkInfosForUniqueWork(name).get().firstOrNull() }
     }
 
     companion object {

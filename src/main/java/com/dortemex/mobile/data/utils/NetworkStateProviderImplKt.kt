@@ -5,7 +5,10 @@ package com.dortemex.mobile.data.utils
  */
 internal const val CONNECTION_CHECK_TIMEOUT = 1500
 /**
- * TCP port 53 is the DNS port.
+ * TCP port 53 is the DNS port. The settings dortemex.connectionCheck.host and .port (system
+ * properties, read at each check) point the check elsewhere.
  */
-internal const val CONNECTION_CHECK_PORT = 53
-internal const val CONNECTION_CHECK_IP = "8.8.8.8"
+internal val CONNECTION_CHECK_PORT: Int
+    get() = System.getProperty("dortemex.connectionCheck.port")?.toInt() ?: 53
+internal val CONNECTION_CHECK_IP: String
+    get() = System.getProperty("dortemex.connectionCheck.host") ?: "8.8.8.8"

@@ -1,0 +1,86 @@
+package com.dortemex.mobile.start
+
+import android.content.Context
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.dortemex.mobile.MainApplication
+import com.dortemex.mobile.data.storage.PreferencesStorageImpl
+import com.dortemex.mobile.di.StorageModule
+import com.dortemex.mobile.domain.worker.calendar.CalendarWidgetUpdateWorker
+import com.dortemex.mobile.presentation.calendar.widget.model.CalendarWidgetState
+import com.dortemex.stubs.android.keystore.AndroidKeyStoreStandIn
+import com.dortemex.stubs.server.ApiData
+import com.dortemex.stubs.server.ApiServer
+import com.dortemex.stubs.server.ApiUser
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * What runs and tests do around the app in Robolectric: the stand-ins it needs on this machine,
+ * the signed-in user that the React Native part would store, and waiting for the app's own
+ * threads. Classes that use it load the application lazily, so that it starts after these.
+ */
+object Host {
+
+    /** Starts the stand-in API server and points the app's settings at it; call before the app starts. */
+    fun startApiServer(data: ApiData): ApiServer {
+        AndroidKeyStoreStandIn.install()
+        return ApiServer(data).start().also {
+            System.setProperty("dortemex.api.baseUrl", it.baseUrl)
+            System.setProperty("dortemex.connectionCheck.host", "127.0.0.1")
+            System.setProperty("dortemex.connectionCheck.port", it.port.toString())
+        }
+    }
+
+    val application: MainApplication
+        get() = RuntimeEnvironment.getApplication() as MainApplication
+
+    /** Stores the user as the app's JavaScript part does when it signs in. */
+    fun signIn(user: ApiUser) {
+        application.getSharedPreferences("group.com.dortemex.extensions", Context.MODE_PRIVATE).edit()
+            .putString("id", user.id)
+            .putString("token", user.token)
+            .putString("email", user.email)
+            .commit()
+    }
+
+    /**
+     * Waits until the widget updates that the app starts with have run: the one-time update of
+     * the network observer has finished and the periodic one has moved on to its next period.
+     */
+    fun awaitStartupUpdates() {
+        val workManager = WorkManager.getInstance(application)
+        waitFor {
+            val oneTime = workManager.getWorkInfosForUniqueWork("one_time_calendar_update_work").get()
+            val periodic = workManager.getWorkInfosForUniqueWork("periodic_calendar_update_work").get()
+            val periodicHasRun = periodic.all {
+                it.state == WorkInfo.State.ENQUEUED && it.nextScheduleTimeMillis > System.currentTimeMillis() + 60_000
+            }
+            true.takeIf { oneTime.isNotEmpty() && oneTime.all { it.state.isFinished } && periodic.isNotEmpty() && periodicHasRun }
+        }
+    }
+
+    /** Runs one widget update through WorkManager, as the app enqueues it, and waits for its end. */
+    fun runWidgetUpdate(): WorkInfo {
+        val workManager = WorkManager.getInstance(application)
+        val request = OneTimeWorkRequest.Builder(CalendarWidgetUpdateWorker::class.java).build()
+        workManager.enqueue(request)
+        return waitFor { workManager.getWorkInfoById(request.id).get()?.takeIf { it.state.isFinished } }
+    }
+
+    /** The widget state as the worker stored it in the encrypted default preferences. */
+    fun storedWidgetState(): CalendarWidgetState? =
+        PreferencesStorageImpl(StorageModule().getDefaultPreferences(application)).currentCalendarWidgetState
+
+    /** Runs the main looper and polls [value] until it is non-null; fails after [timeoutMillis]. */
+    fun <T : Any> waitFor(timeoutMillis: Long = 15_000, value: () -> T?): T {
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            ShadowLooper.idleMainLooper()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "Timed out waiting" }
+            Thread.sleep(20)
+        }
+    }
+}
