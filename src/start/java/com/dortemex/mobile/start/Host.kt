@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.startup.AppInitializer
 import com.dortemex.mobile.MainApplication
 import com.dortemex.mobile.data.storage.PreferencesStorageImpl
 import com.dortemex.mobile.di.StorageModule
@@ -23,8 +25,19 @@ import org.robolectric.shadows.ShadowLooper
  */
 object Host {
 
-    /** Starts the stand-in API server and points the app's settings at it; call before the app starts. */
+    /**
+     * Starts the stand-in API server and points the app's settings at it; call before the app
+     * starts. Robolectric makes a new application for each test in one JVM, where a phone makes
+     * one per process, so the process-wide singletons that the app's start fills are cleared too.
+     */
     fun startApiServer(data: ApiData): ApiServer {
+        for ((singleton, field) in listOf(
+            WorkManagerImpl::class.java to "sDefaultInstance",
+            WorkManagerImpl::class.java to "sDelegatedInstance",
+            AppInitializer::class.java to "sInstance",
+        )) {
+            singleton.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
+        }
         AndroidKeyStoreStandIn.install()
         return ApiServer(data).start().also {
             System.setProperty("dortemex.api.baseUrl", it.baseUrl)
@@ -72,6 +85,11 @@ object Host {
     /** The widget state as the worker stored it in the encrypted default preferences. */
     fun storedWidgetState(): CalendarWidgetState? =
         PreferencesStorageImpl(StorageModule().getDefaultPreferences(application)).currentCalendarWidgetState
+
+    /** What the Amplitude SDK has stored of the events it was given to send. */
+    fun amplitudeEvents(): String =
+        application.filesDir.parentFile!!.walk().filter { it.isFile && "amplitude" in it.path }
+            .joinToString("\n") { it.readText() }
 
     /** Runs the main looper and polls [value] until it is non-null; fails after [timeoutMillis]. */
     fun <T : Any> waitFor(timeoutMillis: Long = 15_000, value: () -> T?): T {
