@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.dortemex.mobile.R
 import com.dortemex.stubs.server.ApiServer
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -29,6 +30,7 @@ class AppHost {
         when (val run = System.getProperty(RUN_PROPERTY)) {
             "app" -> startApp()
             "widget-update" -> updateWidget(server)
+            "widget" -> showWidget(server)
             else -> error("Unknown run: $run")
         }
         server.stop()
@@ -42,6 +44,18 @@ class AppHost {
         val work = Host.runWidgetUpdate()
         println("Widget update: ${work.state}")
         println("Stored widget state: ${Host.storedWidgetState()}")
+    }
+
+    /** A placed widget, updated from the stand-in server as the worker updates it. */
+    private fun showWidget(server: ApiServer) {
+        Host.awaitStartupUpdates()
+        val widgetId = Host.placeWidget()
+        val signedOut = Host.awaitWidgetTexts(widgetId) { Host.application.getString(R.string.error_login_to_get_started) in it }
+        println("The placed widget ($widgetId) shows, before sign-in: ${signedOut.joinToString(" | ")}")
+        Host.signIn(server.data.user)
+        Host.runWidgetUpdate()
+        println("After sign-in and an update, it shows:")
+        Host.awaitWidgetTexts(widgetId) { it != signedOut }.forEach { println("  $it") }
     }
 
     private fun startApp() {

@@ -1,6 +1,13 @@
 package com.dortemex.mobile.start
 
+import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.dortemex.mobile.R
+import com.dortemex.mobile.presentation.calendar.widget.CalendarWidgetProvider
+import org.robolectric.Shadows.shadowOf
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -85,6 +92,33 @@ object Host {
     /** The widget state as the worker stored it in the encrypted default preferences. */
     fun storedWidgetState(): CalendarWidgetState? =
         PreferencesStorageImpl(StorageModule().getDefaultPreferences(application)).currentCalendarWidgetState
+
+    /** Places a calendar widget on the home screen, as the launcher would; returns its id. */
+    fun placeWidget(): Int = shadowOf(AppWidgetManager.getInstance(application))
+        .createWidget(CalendarWidgetProvider::class.java, R.layout.widget_calendar)
+
+    /**
+     * The texts that the widget's views show, in layout order, once [ready] accepts them. The
+     * provider applies its views on its own thread, so they count once they have held for half a
+     * second.
+     */
+    fun awaitWidgetTexts(widgetId: Int, ready: (List<String>) -> Boolean): List<String> {
+        var previous: List<String>? = null
+        var since = 0L
+        return waitFor {
+            val texts = shadowOf(AppWidgetManager.getInstance(application)).getViewFor(widgetId)?.let { visibleTexts(it) }
+            if (texts != previous) since = System.currentTimeMillis()
+            previous = texts
+            texts?.takeIf { System.currentTimeMillis() - since >= 500 && ready(it) }
+        }
+    }
+
+    private fun visibleTexts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     /** What the Amplitude SDK has stored of the events it was given to send. */
     fun amplitudeEvents(): String =
