@@ -1,6 +1,8 @@
 package com.dortemex.mobile.start
 
+import android.appwidget.AppWidgetManager
 import android.content.Intent
+import com.dortemex.mobile.presentation.calendar.widget_configuration.CalendarWidgetConfigurationActivity
 import androidx.activity.ComponentActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -31,6 +33,7 @@ class AppHost {
             "app" -> startApp()
             "widget-update" -> updateWidget(server)
             "widget" -> showWidget(server)
+            "configure" -> configureWidget(server)
             else -> error("Unknown run: $run")
         }
         server.stop()
@@ -56,6 +59,23 @@ class AppHost {
         Host.runWidgetUpdate()
         println("After sign-in and an update, it shows:")
         Host.awaitWidgetTexts(widgetId) { it != signedOut }.forEach { println("  $it") }
+    }
+
+    /** The configuration screen that Android opens when a widget is placed, and its calendar list. */
+    private fun configureWidget(server: ApiServer) {
+        Host.awaitStartupUpdates()
+        Host.signIn(server.data.user)
+        val widgetId = Host.placeWidget()
+        val intent = Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE)
+            .setClassName(Host.application, Host.widgetConfigurationActivity())
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
+        val activity = Robolectric.buildActivity(CalendarWidgetConfigurationActivity::class.java, intent).setup().get()
+        println("Configuration of widget $widgetId shows:")
+        Host.awaitScreenTexts(activity) { Host.application.getString(R.string.widget_calendar_config_calendars_choose) in it }
+            .forEach { println("  $it") }
+        Host.click(activity, R.id.llCalendarsContainer)
+        println("Its calendar selection shows:")
+        Host.awaitScreenTexts(activity) { texts -> server.data.frames.any { it.name in texts } }.forEach { println("  $it") }
     }
 
     private fun startApp() {

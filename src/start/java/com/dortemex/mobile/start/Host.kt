@@ -1,7 +1,9 @@
 package com.dortemex.mobile.start
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -98,24 +100,43 @@ object Host {
         .createWidget(CalendarWidgetProvider::class.java, R.layout.widget_calendar)
 
     /**
-     * The texts that the widget's views show, in layout order, once [ready] accepts them. The
-     * provider applies its views on its own thread, so they count once they have held for half a
-     * second.
+     * The texts that the widget's views show, in layout order, once [ready] accepts them. Views
+     * change on the app's own threads, so texts count once they have held for half a second.
      */
-    fun awaitWidgetTexts(widgetId: Int, ready: (List<String>) -> Boolean): List<String> {
+    fun awaitWidgetTexts(widgetId: Int, ready: (List<String>) -> Boolean): List<String> = awaitStable(
+        { shadowOf(AppWidgetManager.getInstance(application)).getViewFor(widgetId)?.let { visibleTexts(it) } },
+        ready,
+    )
+
+    private fun awaitStable(texts: () -> List<String>?, ready: (List<String>) -> Boolean): List<String> {
         var previous: List<String>? = null
         var since = 0L
         return waitFor {
-            val texts = shadowOf(AppWidgetManager.getInstance(application)).getViewFor(widgetId)?.let { visibleTexts(it) }
-            if (texts != previous) since = System.currentTimeMillis()
-            previous = texts
-            texts?.takeIf { System.currentTimeMillis() - since >= 500 && ready(it) }
+            val current = texts()
+            if (current != previous) since = System.currentTimeMillis()
+            previous = current
+            current?.takeIf { System.currentTimeMillis() - since >= 500 && ready(it) }
         }
     }
 
+    /** The activity that the manifest names for configuring a widget, as Android finds it. */
+    fun widgetConfigurationActivity(): String = application.packageManager.queryIntentActivities(
+        Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setPackage(application.packageName), 0,
+    ).single().activityInfo.name
+
+    /** Clicks the view [id] of [activity]'s screen. */
+    fun click(activity: Activity, id: Int) {
+        activity.findViewById<View>(id)!!.performClick()
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** The texts on [activity]'s screen (dialogs aside), once [ready] accepts them and they hold. */
+    fun awaitScreenTexts(activity: Activity, ready: (List<String>) -> Boolean): List<String> =
+        awaitStable({ visibleTexts(activity.window.decorView) }, ready)
+
     private fun visibleTexts(view: View): List<String> = when {
         view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString())
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { visibleTexts(view.getChildAt(it)) }
         else -> emptyList()
     }
