@@ -2,7 +2,10 @@ package com.dortemex.mobile.start
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.dortemex.mobile.presentation.calendar.widget_configuration.CalendarWidgetConfigurationActivity
+import com.dortemex.mobile.presentation.share.ShareActivity
 import androidx.activity.ComponentActivity
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -34,6 +37,7 @@ class AppHost {
             "widget-update" -> updateWidget(server)
             "widget" -> showWidget(server)
             "configure" -> configureWidget(server)
+            "share" -> share(server)
             else -> error("Unknown run: $run")
         }
         server.stop()
@@ -76,6 +80,27 @@ class AppHost {
         Host.click(activity, R.id.llCalendarsContainer)
         println("Its calendar selection shows:")
         Host.awaitScreenTexts(activity) { texts -> server.data.frames.any { it.name in texts } }.forEach { println("  $it") }
+    }
+
+    /** A gallery shares one photo; the share sheet shows the devices, sends to the first frame. */
+    private fun share(server: ApiServer) {
+        Host.awaitStartupUpdates()
+        Host.signIn(server.data.user)
+        val photo = Host.shareFromGallery("beach.jpg" to "image/jpeg").single()
+        val intent = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, photo)
+            .setPackage(Host.application.packageName)
+        val component = Host.application.packageManager.queryIntentActivities(intent, 0).single().activityInfo
+        val activity = Robolectric.buildActivity(ShareActivity::class.java, intent.setClassName(Host.application, component.name)).setup().get()
+        println("The share sheet for $photo shows:")
+        val frame = server.data.frames.first { "photos" in it.apps }
+        Host.awaitScreenTexts(activity) { frame.name in it }.forEach { println("  $it") }
+        val devices = activity.findViewById<RecyclerView>(R.id.rvDevices)!!
+        (0 until devices.childCount).map { devices.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvDeviceName)?.text == frame.name }.performClick()
+        Host.click(activity, R.id.btnSend)
+        Host.waitFor { activity.isFinishing.takeIf { it } }
+        server.uploads.forEach { println("Uploaded to frames ${it.frameIds}: .${it.extension}, ${it.body?.size} bytes") }
+        println("The share sheet has closed")
     }
 
     private fun startApp() {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
+import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -123,6 +125,12 @@ object Host {
     fun widgetConfigurationActivity(): String = application.packageManager.queryIntentActivities(
         Intent(AppWidgetManager.ACTION_APPWIDGET_CONFIGURE).setPackage(application.packageName), 0,
     ).single().activityInfo.name
+
+    /** Files that a gallery app serves, as (name, MIME type); returns their content uris. */
+    fun shareFromGallery(vararg files: Pair<String, String>): List<Uri> {
+        Robolectric.setupContentProvider(GalleryProvider::class.java, GalleryProvider.AUTHORITY)
+        return files.map { (name, type) -> GalleryProvider.add(name, type) }
+    }
 
     /** Clicks the view [id] of [activity]'s screen. */
     fun click(activity: Activity, id: Int) {
