@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.dortemex.mobile.presentation.calendar.widget_configuration.CalendarWidgetConfigurationActivity
 import com.dortemex.mobile.presentation.share.ShareActivity
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dortemex.mobile.R
@@ -115,6 +116,7 @@ class AppHost {
         val activityClass = Class.forName(component.name).asSubclass(ComponentActivity::class.java)
         val activity = Robolectric.buildActivity(activityClass, launcher).setup().get()
         println("Launcher activity: ${activity.javaClass.name}, ${activity.lifecycle.currentState}")
+        println("Process lifecycle (ProcessLifecycleOwner): ${ProcessLifecycleOwner.get().lifecycle.currentState}")
 
         val periodicWork = awaitWork("periodic_calendar_update_work")
         println("WorkManager holds periodic_calendar_update_work: ${periodicWork.tags.joinToString()}, ${periodicWork.state}")

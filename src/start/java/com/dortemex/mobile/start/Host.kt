@@ -2,7 +2,11 @@ package com.dortemex.mobile.start
 
 import android.app.Activity
 import android.appwidget.AppWidgetManager
+import android.content.ContentProvider
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import android.content.Intent
 import android.net.Uri
 import org.robolectric.Robolectric
@@ -39,7 +43,7 @@ object Host {
     /**
      * Starts the stand-in API server and points the app's settings at it; call before the app
      * starts. Robolectric makes a new application for each test in one JVM, where a phone makes
-     * one per process, so the process-wide singletons that the app's start fills are cleared too.
+     * one per process, so the process-wide singletons that the app's start fills are reset too.
      */
     fun startApiServer(data: ApiData): ApiServer {
         for ((singleton, field) in listOf(
@@ -49,6 +53,13 @@ object Host {
         )) {
             singleton.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
         }
+        val processLifecycle = ProcessLifecycleOwner.get()
+        for ((field, value) in listOf(
+            "startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true,
+            "registry" to LifecycleRegistry(processLifecycle),
+        )) {
+            ProcessLifecycleOwner::class.java.getDeclaredField(field).apply { isAccessible = true }.set(processLifecycle, value)
+        }
         AndroidKeyStoreStandIn.install()
         return ApiServer(data).start().also {
             System.setProperty("dortemex.api.baseUrl", it.baseUrl)
@@ -57,8 +68,25 @@ object Host {
         }
     }
 
+    private var startedApplication: MainApplication? = null
+
+    /**
+     * The application, started on first use. Android creates the manifest's content providers
+     * when the process starts (androidx.startup's, which attaches ProcessLifecycleOwner, among
+     * them); Robolectric creates them only when they are queried, so they are created here.
+     */
     val application: MainApplication
-        get() = RuntimeEnvironment.getApplication() as MainApplication
+        get() {
+            val application = RuntimeEnvironment.getApplication() as MainApplication
+            if (application !== startedApplication) {
+                startedApplication = application
+                application.packageManager.getPackageInfo(application.packageName, PackageManager.GET_PROVIDERS)
+                    .providers.orEmpty().forEach {
+                        Robolectric.buildContentProvider(Class.forName(it.name).asSubclass(ContentProvider::class.java)).create(it)
+                    }
+            }
+            return application
+        }
 
     /** Stores the user as the app's JavaScript part does when it signs in. */
     fun signIn(user: ApiUser) {
