@@ -123,7 +123,7 @@ object Host {
 
     /** The widget state as the worker stored it in the encrypted default preferences. */
     fun storedWidgetState(): CalendarWidgetState? =
-        PreferencesStorageImpl(StorageModule().getDefaultPreferences(application)).currentCalendarWidgetState
+        PreferencesStorageImpl(StorageModule().getDefaultPreferences(application)).getCurrentCalendarWidgetState()
 
     /** Places a calendar widget on the home screen, as the launcher would; returns its id. */
     fun placeWidget(): Int = shadowOf(AppWidgetManager.getInstance(application))

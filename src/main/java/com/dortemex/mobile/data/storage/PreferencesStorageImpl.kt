@@ -13,52 +13,63 @@ class PreferencesStorageImpl @Inject constructor(
 ) : PreferencesStorage {
 
     /**
-     * Returns DEFAULT_CALENDAR_ID until a calendar has been selected. Edits made with core-ktx
-     * edit{} are applied asynchronously by default, not committed synchronously.
+     * Edits made with core-ktx edit{} are applied asynchronously by default, not committed
+     * synchronously.
      */
-    override var selectedWidgetCalendarId: Int
-        get() = preferences.getInt(SELECTED_WIDGET_CALENDAR_ID_PREF, DEFAULT_CALENDAR_ID)
-        set(value) {
-            preferences.edit { putInt(SELECTED_WIDGET_CALENDAR_ID_PREF, value) }
-        }
+    override fun setSelectedWidgetCalendarId(value: Int) {
+        preferences.edit { putInt(SELECTED_WIDGET_CALENDAR_ID_PREF, value) }
+    }
+
+    /**
+     * Returns DEFAULT_CALENDAR_ID until a calendar has been selected.
+     */
+    override fun getSelectedWidgetCalendarId() =
+        preferences.getInt(SELECTED_WIDGET_CALENDAR_ID_PREF, DEFAULT_CALENDAR_ID)
 
     /**
      * Decoding throws if the stored JSON no longer matches CalendarWidgetState's serializer. It
-     * returns null when nothing is stored. Passing null stores a null string, which
-     * SharedPreferences treats as removing the key.
+     * returns null when nothing is stored.
      */
-    override var currentCalendarWidgetState: CalendarWidgetState?
-        get() = preferences
+    override fun getCurrentCalendarWidgetState() =
+        preferences
             .getString(CURRENT_CALENDAR_WIDGET_STATE_PREF, null)
             ?.let { Json.decodeFromString(CalendarWidgetState.serializer(), it) }
-        set(value) {
-            preferences.edit {
-                putString(
-                    CURRENT_CALENDAR_WIDGET_STATE_PREF,
-                    value?.let { Json.encodeToString(CalendarWidgetState.serializer(), it) },
-                )
-            }
-        }
-
-    override var shouldCalendarWidgetHideAllDayEvents: Boolean
-        get() = preferences.getBoolean(HIDE_ALL_DAY_EVENTS_PREF, false)
-        set(value) {
-            preferences.edit { putBoolean(HIDE_ALL_DAY_EVENTS_PREF, value) }
-        }
 
     /**
-     * Ids come back in no guaranteed order. Any non-numeric entry makes toInt throw. Stored as a
-     * set, so duplicate ids collapse and the list order is lost.
+     * Passing null stores a null string, which SharedPreferences treats as removing the key.
      */
-    override var calendarDevicesIdList: List<Int>
-        get() = preferences.getStringSet(CALENDAR_DEVICES_ID_LIST_PREF, emptySet())?.map { it.toInt() }
-            ?: emptyList()
-        set(value) {
-            preferences.edit {
-                putStringSet(
-                    CALENDAR_DEVICES_ID_LIST_PREF,
-                    value.map { it.toString() }.toSet(),
-                )
-            }
+    override fun setCurrentCalendarWidgetState(value: CalendarWidgetState?) {
+        preferences.edit {
+            putString(
+                CURRENT_CALENDAR_WIDGET_STATE_PREF,
+                value?.let { Json.encodeToString(CalendarWidgetState.serializer(), it) },
+            )
         }
+    }
+
+    override fun getShouldCalendarWidgetHideAllDayEvents() =
+        preferences.getBoolean(HIDE_ALL_DAY_EVENTS_PREF, false)
+
+    override fun setShouldCalendarWidgetHideAllDayEvents(value: Boolean) {
+        preferences.edit { putBoolean(HIDE_ALL_DAY_EVENTS_PREF, value) }
+    }
+
+    /**
+     * Ids come back in no guaranteed order. Any non-numeric entry makes toInt throw.
+     */
+    override fun getCalendarDevicesIdList() =
+        preferences.getStringSet(CALENDAR_DEVICES_ID_LIST_PREF, emptySet())?.map { it.toInt() }
+            ?: emptyList()
+
+    /**
+     * Stored as a set, so duplicate ids collapse and the list order is lost.
+     */
+    override fun setCalendarDevicesIdList(value: List<Int>) {
+        preferences.edit {
+            putStringSet(
+                CALENDAR_DEVICES_ID_LIST_PREF,
+                value.map { it.toString() }.toSet(),
+            )
+        }
+    }
 }

@@ -4,12 +4,16 @@ import com.dortemex.mobile.presentation.calendar.widget.model.CalendarWidgetStat
 
 interface PreferencesStorage {
 
-    var calendarDevicesIdList: List<Int>
-    var currentCalendarWidgetState: CalendarWidgetState?
+    fun getCalendarDevicesIdList(): List<Int>
+    fun setCalendarDevicesIdList(value: List<Int>)
+    fun getCurrentCalendarWidgetState(): CalendarWidgetState?
+    fun setCurrentCalendarWidgetState(value: CalendarWidgetState?)
     /**
      * Non-null; the widget calendar use cases store 0 here to mean no calendar is selected.
      */
-    var selectedWidgetCalendarId: Int
-    var shouldCalendarWidgetHideAllDayEvents: Boolean
+    fun getSelectedWidgetCalendarId(): Int
+    fun setSelectedWidgetCalendarId(value: Int)
+    fun getShouldCalendarWidgetHideAllDayEvents(): Boolean
+    fun setShouldCalendarWidgetHideAllDayEvents(value: Boolean)
 
 }

@@ -15,6 +15,6 @@ class GetCurrentCalendarWidgetStateUseCase @Inject constructor(
      * Reads straight from preferences on every call; nothing is cached here, so later writes are
      * seen.
      */
-    override suspend fun execute() = preferencesStorage.currentCalendarWidgetState
+    override suspend fun execute() = preferencesStorage.getCurrentCalendarWidgetState()
 
 }

@@ -13,6 +13,6 @@ class GetSavedCalendarDevicesIdListUseCase @Inject constructor(
     /**
      * Returns the list as PreferencesStorage keeps it; order and duplicates are not changed here.
      */
-    override suspend fun execute() = preferencesStorage.calendarDevicesIdList
+    override suspend fun execute() = preferencesStorage.getCalendarDevicesIdList()
 
 }

@@ -15,7 +15,7 @@ class GetSelectedWidgetCalendarIdUseCase @Inject constructor(
      * null.
      */
     override suspend fun execute() = preferencesStorage
-        .selectedWidgetCalendarId
+        .getSelectedWidgetCalendarId()
         .takeUnless { it == 0 }
 
 }

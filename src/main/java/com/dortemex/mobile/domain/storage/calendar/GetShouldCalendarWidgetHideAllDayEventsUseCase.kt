@@ -13,6 +13,6 @@ class GetShouldCalendarWidgetHideAllDayEventsUseCase @Inject constructor(
     /**
      * Plain read; any default for a never-saved flag comes from PreferencesStorage.
      */
-    override suspend fun execute() = preferencesStorage.shouldCalendarWidgetHideAllDayEvents
+    override suspend fun execute() = preferencesStorage.getShouldCalendarWidgetHideAllDayEvents()
 
 }

@@ -14,7 +14,7 @@ class SaveCalendarDevicesIdListUseCase @Inject constructor(
         parameters: List<Int>
     ) {
         // Replaces the whole stored list; an empty list clears it rather than being ignored.
-        preferencesStorage.calendarDevicesIdList = parameters
+        preferencesStorage.setCalendarDevicesIdList(parameters)
     }
 
 }

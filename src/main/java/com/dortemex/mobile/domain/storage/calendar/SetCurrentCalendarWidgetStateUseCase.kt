@@ -16,7 +16,7 @@ class SetCurrentCalendarWidgetStateUseCase @Inject constructor(
     ) {
         // Overwrites the previous state; GetCurrentCalendarWidgetStateUseCase returns this value
         // until the next write.
-        preferencesStorage.currentCalendarWidgetState = parameters
+        preferencesStorage.setCurrentCalendarWidgetState(parameters)
     }
 
 }

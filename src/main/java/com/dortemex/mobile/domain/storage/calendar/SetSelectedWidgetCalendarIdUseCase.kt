@@ -14,7 +14,7 @@ class SetSelectedWidgetCalendarIdUseCase @Inject constructor(
         parameters: Int?
     ) {
         // Null is stored as 0, which GetSelectedWidgetCalendarIdUseCase turns back into null.
-        preferencesStorage.selectedWidgetCalendarId = parameters ?: 0
+        preferencesStorage.setSelectedWidgetCalendarId(parameters ?: 0)
     }
 
 }

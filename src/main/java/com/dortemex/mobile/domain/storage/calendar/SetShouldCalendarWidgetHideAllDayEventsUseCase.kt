@@ -14,7 +14,7 @@ class SetShouldCalendarWidgetHideAllDayEventsUseCase @Inject constructor(
         parameters: Boolean
     ) {
         // Overwrites the saved flag; GetShouldCalendarWidgetHideAllDayEventsUseCase reads it back.
-        preferencesStorage.shouldCalendarWidgetHideAllDayEvents = parameters
+        preferencesStorage.setShouldCalendarWidgetHideAllDayEvents(parameters)
     }
 
 }

@@ -62,17 +62,17 @@ class CalendarWidgetUpdateWorkerTest {
     @Test
     fun retriesOnceWithFreshDevicesWhenTheSavedCalendarIsGone() {
         val storage = PreferencesStorageImpl(StorageModule().getDefaultPreferences(Host.application))
-        storage.calendarDevicesIdList = listOf(99)
-        storage.selectedWidgetCalendarId = 99
+        storage.setCalendarDevicesIdList(listOf(99))
+        storage.setSelectedWidgetCalendarId(99)
 
         Host.runWidgetUpdate()
 
         assertEquals(listOf("Dentist", "Holiday"), (Host.storedWidgetState() as CalendarWidgetState.EventsPresent).eventsParams.map { it.name })
-        assertEquals(listOf(5), storage.calendarDevicesIdList)
+        assertEquals(listOf(5), storage.getCalendarDevicesIdList())
 
         // The only calendar device now has no calendar the server knows: the retry fails too.
         server.data = server.data.copy(frames = listOf(kitchen.copy(events = null)))
-        storage.calendarDevicesIdList = listOf(99)
+        storage.setCalendarDevicesIdList(listOf(99))
 
         Host.runWidgetUpdate()
 

@@ -45,8 +45,8 @@ class CalendarWidgetProviderTest {
         val widgetId = Host.placeWidget()
         val signedOut = Host.awaitWidgetTexts(widgetId) { Host.application.getString(R.string.error_login_to_get_started) in it }
         val storage = PreferencesStorageImpl(StorageModule().getDefaultPreferences(Host.application))
-        storage.selectedWidgetCalendarId = 31
-        storage.currentCalendarWidgetState = state
+        storage.setSelectedWidgetCalendarId(31)
+        storage.setCurrentCalendarWidgetState(state)
         Host.application.sendBroadcast(
             Intent(Host.application, CalendarWidgetProvider::class.java)
                 .setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)

@@ -84,7 +84,7 @@ class CalendarWidgetConfigurationActivityTest {
 
         Host.click(activity, R.id.btnDone)
 
-        Host.waitFor { storage.selectedWidgetCalendarId.takeIf { it == 32 } }
+        Host.waitFor { storage.getSelectedWidgetCalendarId().takeIf { it == 32 } }
         Host.waitFor { Host.amplitudeEvents().takeIf { "Selected Different Calendar For Widget" in it } }
         assertNotEquals(startupUpdate, workManager.getWorkInfosForUniqueWork("one_time_calendar_update_work").get().single().id)
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -94,20 +94,20 @@ class CalendarWidgetConfigurationActivityTest {
 
     @Test
     fun showsTheSavedCalendarAndSavesTheAllDaySwitch() {
-        storage.selectedWidgetCalendarId = 31
-        storage.shouldCalendarWidgetHideAllDayEvents = true
+        storage.setSelectedWidgetCalendarId(31)
+        storage.setShouldCalendarWidgetHideAllDayEvents(true)
         val activity = open()
 
         assertEquals(listOf("Calendar widget", "Done", "Kitchen Calendar", "Hide all-day events"), Host.awaitScreenTexts(activity) { "Kitchen Calendar" in it })
         val switch = activity.findViewById<Switch>(R.id.swHideAllDayEvents)!!
         assertTrue(switch.isChecked)
         switch.performClick()
-        Host.waitFor { storage.shouldCalendarWidgetHideAllDayEvents.takeIf { !it } }
+        Host.waitFor { storage.getShouldCalendarWidgetHideAllDayEvents().takeIf { !it } }
     }
 
     @Test
     fun searchFiltersByNameAndBackLeavesTheSavedCalendar() {
-        storage.selectedWidgetCalendarId = 31
+        storage.setSelectedWidgetCalendarId(31)
         val activity = open()
         Host.awaitScreenTexts(activity) { "Kitchen Calendar" in it }
         openSelection(activity)
@@ -122,6 +122,6 @@ class CalendarWidgetConfigurationActivityTest {
 
         assertEquals(listOf("Calendar widget", "Done", "Kitchen Calendar", "Hide all-day events"), Host.awaitScreenTexts(activity) { "Calendars" !in it })
         assertEquals(View.INVISIBLE, activity.findViewById<View>(R.id.ibBack)!!.visibility)
-        assertEquals(31, storage.selectedWidgetCalendarId)
+        assertEquals(31, storage.getSelectedWidgetCalendarId())
     }
 }
