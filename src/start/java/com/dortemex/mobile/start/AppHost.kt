@@ -2,24 +2,22 @@ package com.dortemex.mobile.start
 
 import android.appwidget.AppWidgetManager
 import android.content.Intent
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.dortemex.mobile.presentation.calendar.widget_configuration.CalendarWidgetConfigurationActivity
-import com.dortemex.mobile.presentation.share.ShareActivity
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.dortemex.mobile.R
+import com.dortemex.mobile.presentation.calendar.widget_configuration.CalendarWidgetConfigurationActivity
+import com.dortemex.mobile.presentation.share.ShareActivity
 import com.dortemex.stubs.server.ApiServer
+import java.io.File
+import kotlin.system.exitProcess
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
-import java.io.File
-import kotlin.system.exitProcess
 
 /**
  * Runs the app in its host, Robolectric, as a phone would start it, and prints what it shows.
@@ -95,9 +93,7 @@ class AppHost {
         println("The share sheet for $photo shows:")
         val frame = server.data.frames.first { "photos" in it.apps }
         Host.awaitScreenTexts(activity) { frame.name in it }.forEach { println("  $it") }
-        val devices = activity.findViewById<RecyclerView>(R.id.rvDevices)!!
-        (0 until devices.childCount).map { devices.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.tvDeviceName)?.text == frame.name }.performClick()
+        Host.clickRow(activity, R.id.rvDevices, R.id.tvDeviceName, frame.name)
         Host.click(activity, R.id.btnSend)
         Host.waitFor { activity.isFinishing.takeIf { it } }
         server.uploads.forEach { println("Uploaded to frames ${it.frameIds}: .${it.extension}, ${it.body?.size} bytes") }

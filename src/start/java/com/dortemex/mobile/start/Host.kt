@@ -4,33 +4,34 @@ import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.content.ContentProvider
 import android.content.Context
-import android.content.pm.PackageManager
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
-import org.robolectric.Robolectric
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.dortemex.mobile.R
-import com.dortemex.mobile.presentation.calendar.widget.CalendarWidgetProvider
-import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
+import androidx.startup.AppInitializer
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
-import androidx.startup.AppInitializer
 import com.dortemex.mobile.MainApplication
+import com.dortemex.mobile.R
 import com.dortemex.mobile.data.storage.PreferencesStorageImpl
 import com.dortemex.mobile.di.StorageModule
 import com.dortemex.mobile.domain.worker.calendar.CalendarWidgetUpdateWorker
+import com.dortemex.mobile.presentation.calendar.widget.CalendarWidgetProvider
 import com.dortemex.mobile.presentation.calendar.widget.model.CalendarWidgetState
 import com.dortemex.stubs.android.keystore.AndroidKeyStoreStandIn
 import com.dortemex.stubs.server.ApiData
 import com.dortemex.stubs.server.ApiServer
 import com.dortemex.stubs.server.ApiUser
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -164,6 +165,13 @@ object Host {
     fun click(activity: Activity, id: Int) {
         activity.findViewById<View>(id)!!.performClick()
         ShadowLooper.idleMainLooper()
+    }
+
+    /** Clicks the row of list [listId] whose text view [nameId] shows [name]. */
+    fun clickRow(activity: Activity, listId: Int, nameId: Int, name: String) {
+        val list = activity.findViewById<RecyclerView>(listId)!!
+        (0 until list.childCount).map { list.getChildAt(it) }
+            .single { it.findViewById<TextView>(nameId)?.text == name }.performClick()
     }
 
     /** The texts on [activity]'s screen (dialogs aside), once [ready] accepts them and they hold. */

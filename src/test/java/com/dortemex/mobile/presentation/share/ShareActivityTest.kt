@@ -9,7 +9,6 @@ import android.net.Uri
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.recyclerview.widget.RecyclerView
 import com.dortemex.mobile.R
 import com.dortemex.mobile.start.Host
 import com.dortemex.stubs.server.ApiServer
@@ -56,11 +55,7 @@ class ShareActivityTest {
 
     private fun photos(count: Int) = Host.shareFromGallery(*Array(count) { "photo$it.jpg" to "image/jpeg" }).toList()
 
-    private fun tapDevice(activity: Activity, name: String) {
-        val devices = activity.findViewById<RecyclerView>(R.id.rvDevices)!!
-        (0 until devices.childCount).map { devices.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tvDeviceName)?.text == name }.performClick()
-    }
+    private fun tapDevice(activity: Activity, name: String) = Host.clickRow(activity, R.id.rvDevices, R.id.tvDeviceName, name)
 
     /** The error dialog's message, after which its OK is tapped. */
     private fun dialogMessageThenOk(): String {

@@ -61,9 +61,8 @@ class CalendarWidgetConfigurationActivityTest {
         activity.findViewById<EditText>(R.id.etSearch)!!.setText(query)
 
     private fun checkRow(activity: Activity, name: String) {
+        Host.clickRow(activity, R.id.rvCalendars, R.id.tvCalendarName, name)
         val rows = activity.findViewById<RecyclerView>(R.id.rvCalendars)!!
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .single { it.findViewById<TextView>(R.id.tvCalendarName)!!.text == name }.performClick()
         Host.waitFor {
             (0 until rows.childCount).map { rows.getChildAt(it) }.singleOrNull {
                 it.findViewById<View>(R.id.ivCheck)!!.visibility == View.VISIBLE
