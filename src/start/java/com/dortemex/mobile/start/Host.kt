@@ -122,9 +122,11 @@ object Host {
         return waitFor { workManager.getWorkInfoById(request.id).get()?.takeIf { it.state.isFinished } }
     }
 
+    /** The app's storage over the encrypted default preferences, as StorageModule opens them. */
+    fun preferencesStorage() = PreferencesStorageImpl(StorageModule().getDefaultPreferences(application))
+
     /** The widget state as the worker stored it in the encrypted default preferences. */
-    fun storedWidgetState(): CalendarWidgetState? =
-        PreferencesStorageImpl(StorageModule().getDefaultPreferences(application)).getCurrentCalendarWidgetState()
+    fun storedWidgetState(): CalendarWidgetState? = preferencesStorage().getCurrentCalendarWidgetState()
 
     /** Places a calendar widget on the home screen, as the launcher would; returns its id. */
     fun placeWidget(): Int = shadowOf(AppWidgetManager.getInstance(application))

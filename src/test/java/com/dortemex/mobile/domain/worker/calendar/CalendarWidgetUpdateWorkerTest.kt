@@ -3,8 +3,6 @@ package com.dortemex.mobile.domain.worker.calendar
 import android.appwidget.AppWidgetManager
 import androidx.work.WorkInfo
 import com.dortemex.mobile.R
-import com.dortemex.mobile.data.storage.PreferencesStorageImpl
-import com.dortemex.mobile.di.StorageModule
 import com.dortemex.mobile.presentation.calendar.widget.CalendarWidgetProvider
 import com.dortemex.mobile.presentation.calendar.widget.model.CalendarWidgetState
 import com.dortemex.mobile.start.Host
@@ -61,7 +59,7 @@ class CalendarWidgetUpdateWorkerTest {
 
     @Test
     fun retriesOnceWithFreshDevicesWhenTheSavedCalendarIsGone() {
-        val storage = PreferencesStorageImpl(StorageModule().getDefaultPreferences(Host.application))
+        val storage = Host.preferencesStorage()
         storage.setCalendarDevicesIdList(listOf(99))
         storage.setSelectedWidgetCalendarId(99)
 

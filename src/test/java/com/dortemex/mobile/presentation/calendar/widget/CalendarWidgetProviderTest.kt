@@ -3,8 +3,6 @@ package com.dortemex.mobile.presentation.calendar.widget
 import android.appwidget.AppWidgetManager
 import android.content.Intent
 import com.dortemex.mobile.R
-import com.dortemex.mobile.data.storage.PreferencesStorageImpl
-import com.dortemex.mobile.di.StorageModule
 import com.dortemex.mobile.presentation.MainActivity
 import com.dortemex.mobile.presentation.calendar.widget.model.CalendarEventBackgroundStyle
 import com.dortemex.mobile.presentation.calendar.widget.model.CalendarEventTime
@@ -44,7 +42,7 @@ class CalendarWidgetProviderTest {
     private fun show(state: CalendarWidgetState, ready: (List<String>) -> Boolean): Pair<Int, List<String>> {
         val widgetId = Host.placeWidget()
         val signedOut = Host.awaitWidgetTexts(widgetId) { Host.application.getString(R.string.error_login_to_get_started) in it }
-        val storage = PreferencesStorageImpl(StorageModule().getDefaultPreferences(Host.application))
+        val storage = Host.preferencesStorage()
         storage.setSelectedWidgetCalendarId(31)
         storage.setCurrentCalendarWidgetState(state)
         Host.application.sendBroadcast(

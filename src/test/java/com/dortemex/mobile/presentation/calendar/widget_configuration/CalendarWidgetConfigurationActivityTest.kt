@@ -10,8 +10,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkManager
 import com.dortemex.mobile.R
-import com.dortemex.mobile.data.storage.PreferencesStorageImpl
-import com.dortemex.mobile.di.StorageModule
 import com.dortemex.mobile.start.Host
 import com.dortemex.stubs.server.ApiServer
 import org.junit.After
@@ -32,7 +30,7 @@ import java.io.File
 class CalendarWidgetConfigurationActivityTest {
 
     private lateinit var server: ApiServer
-    private val storage by lazy { PreferencesStorageImpl(StorageModule().getDefaultPreferences(Host.application)) }
+    private val storage by lazy { Host.preferencesStorage() }
 
     @Before
     fun startApp() {
