@@ -100,7 +100,7 @@ class NetworkStateProviderImpl @Inject constructor(
 
             // The callback is registered before the initial state is sent, so changes after the
             // snapshot are not missed.
-            connectivityManager.requestNetwork(request, networkCallback)
+            connectivityManager.registerNetworkCallback(request, networkCallback)
 
             // Gives collectors a current value even if no callback ever fires.
             trySendBlocking(NetworkConnectionState.networkConnectionStateOf(isConnectionOn()))

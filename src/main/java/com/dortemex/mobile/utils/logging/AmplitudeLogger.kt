@@ -28,35 +28,38 @@ class AmplitudeLogger @Inject constructor(
     )
 
     fun log(event: AmplitudeEvent) {
-        updateUserCredentials()
-        amplitude.track(
-            eventType = event.name,
-            eventProperties = event.parameters.associate {
-                it.key to it.value
-            },
-        )
-    }
-
-    private fun updateUserCredentials() {
         // Credentials are read on IO in a new scope on every call, so log returns without waiting
-        // for the identity update.
+        // for the identity update; the event is tracked after it, for the current user.
         CoroutineScope(Dispatchers.IO).launch {
-            val userCredentials = getUserCredentialsUseCase()
-
-            // Without an e-mail there is no user id, so the previous user is cleared
-            if (userCredentials.email.takeIfNotNullOrEmpty()?.let(amplitude::setUserId) == null) {
-                // Reached only for a null or empty e-mail, because setUserId returns Unit and the
-                // let is non-null whenever an id was set.
-                amplitude.reset()
-            }
-
-            // Sent in both branches; a missing or empty id is sent as null.
-            amplitude.identify(
-                mapOf(
-                    IDENTIFY_USER_ID_KEY to userCredentials.id.takeIfNotNullOrEmpty(),
-                ),
+            updateUserCredentials()
+            amplitude.track(
+                eventType = event.name,
+                eventProperties = event.parameters.associate {
+                    it.key to it.value
+                },
             )
         }
+    }
+
+    private suspend fun updateUserCredentials() {
+        val userCredentials = getUserCredentialsUseCase()
+
+        // Without an e-mail there is no user id, so a previous user is cleared; with none, the
+        // device id is kept.
+        if (userCredentials.email.takeIfNotNullOrEmpty()?.let(amplitude::setUserId) == null &&
+            amplitude.getUserId() != null
+        ) {
+            // Reached only for a null or empty e-mail, because setUserId returns the client and
+            // the let is non-null whenever an id was set.
+            amplitude.reset()
+        }
+
+        // Sent in both branches; a missing or empty id is sent as null.
+        amplitude.identify(
+            mapOf(
+                IDENTIFY_USER_ID_KEY to userCredentials.id.takeIfNotNullOrEmpty(),
+            ),
+        )
     }
 
     /**

@@ -9,7 +9,12 @@ import android.net.Uri
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import com.dortemex.mobile.R
+import com.dortemex.mobile.presentation.model.share_sheet.DeviceListItem
+import com.dortemex.mobile.presentation.share.device.ShareDeviceRvAdapter
 import com.dortemex.mobile.start.Host
 import com.dortemex.stubs.server.ApiServer
 import org.junit.After
@@ -24,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 import java.net.ServerSocket
 
@@ -86,6 +92,26 @@ class ShareActivityTest {
     }
 
     @Test
+    fun aPhotoThatCouldNotBeSentIsKeptAndItsUploadRetried() {
+        Host.signIn(server.data.user)
+        val activity = share(photos(1))
+        Host.awaitScreenTexts(activity) { "Living Room Frame" in it }
+        tapDevice(activity, "Living Room Frame")
+        Host.waitFor { activity.findViewById<Button>(R.id.btnSend)!!.isEnabled.takeIf { it } }
+        server.stop()
+
+        Host.click(activity, R.id.btnSend)
+
+        val work = Host.waitFor {
+            WorkManager.getInstance(Host.application).getWorkInfosForUniqueWork("one_time_share_work").get()
+                .singleOrNull()?.takeIf { it.runAttemptCount == 1 && it.state != WorkInfo.State.RUNNING }
+        }
+        assertEquals(WorkInfo.State.ENQUEUED, work.state)
+        assertEquals(listOf("photo0.jpg.jpg"), Host.application.cacheDir.list()!!.filter { it.startsWith("photo") })
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun showsEachErrorThatStopsSending() {
         assertEquals(listOf("Cancel", "Send 1 item", "Send", "Log in to get started"), Host.awaitScreenTexts(share(photos(1))) { "Log in to get started" in it })
 
@@ -118,6 +144,13 @@ class ShareActivityTest {
         assertFalse(send.isEnabled)
         tapDevice(activity, "Kitchen Calendar")
         Host.waitFor { send.isEnabled.takeIf { it } }
+        // A row that showed an unchecked device is recycled for the checked one.
+        val list = activity.findViewById<RecyclerView>(R.id.rvDevices)!!
+        val adapter = list.adapter as ShareDeviceRvAdapter
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(1)).also { adapter.bindViewHolder(it, 1) }
+        adapter.bindViewHolder(row, adapter.items.indexOfFirst { (it as? DeviceListItem.Device)?.isChecked == true })
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("Kitchen Calendar"), adapter.items.filterIsInstance<DeviceListItem.Device>().filter { it.isChecked }.map { it.frameDevice.name })
         tapDevice(activity, "Kitchen Calendar")
         Host.waitFor { send.isEnabled.takeIf { !it } }
 

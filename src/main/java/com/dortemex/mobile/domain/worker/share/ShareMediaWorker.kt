@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import androidx.work.workDataOf
+import com.dortemex.mobile.domain.common.result.ResultObject
 import com.dortemex.mobile.domain.share.CreateRemoteUploadFileUseCase
 import com.dortemex.mobile.domain.share.model.RemoteUploadFileRequestParameters
 import com.dortemex.mobile.domain.share.model.UploadFileRequestBody
@@ -51,37 +52,38 @@ class ShareMediaWorker(
     private var totalBytesSent: Long = INITIAL_PROGRESS
 
     override suspend fun doWork(): Result {
-       // Files are uploaded one after another, in the order their paths were given.
-       filesToBeSent.forEach { file ->
+       // Files are uploaded one after another, in the order their paths were given. A file that
+       // was not sent stays on disk, and the work is retried for it.
+       val areAllFilesSent = filesToBeSent.map { file ->
            uploadFile(file)
-       }
+       }.all { it }
 
-        return Result.success()
+        return if (areAllFilesSent) Result.success() else Result.retry()
     }
 
 
-    private suspend fun uploadFile(file: File) {
+    private suspend fun uploadFile(file: File): Boolean {
         val response = createRemoteUploadFileUseCase
             .invoke(
                 RemoteUploadFileRequestParameters(
                     fileExtension = file.extension,
                     frameIds = frameIds,
                 )
-            ).getValue()
-        // The upload is attempted even when no remote file was created, using an empty URL
-        uploadFileUseCase(
+            ).getValue() ?: return false
+        val uploadResult = uploadFileUseCase(
             UploadRequestParameters(
-                requestUrl = response?.requestUrl ?: "",
+                requestUrl = response.requestUrl,
                 fileRequestBody = UploadFileRequestBody(
                     file = file,
                     onChunkSent = ::onFileChunkSent
                 )
             )
         )
-        // The local copy is deleted once the upload call returns, so a later run would filter it
-        // out as missing.
+        if (uploadResult is ResultObject.Error) return false
+        // The local copy is deleted once it is uploaded, so a later run would filter it out as
+        // missing.
         file.delete()
-
+        return true
     }
 
 

@@ -69,29 +69,36 @@ class CalendarWidgetProvider : Hilt_CalendarWidgetProvider() {
         appWidgetIds: IntArray
     ) {
         // The state lookup and the click-intent helper are suspend calls, so the work runs on the
-        // IO dispatcher and onUpdate returns before any widget is updated.
+        // IO dispatcher and onUpdate returns before any widget is updated. goAsync keeps the
+        // broadcast, and so the process, alive until the work finishes; it gives null outside a
+        // broadcast.
+        val pendingResult = goAsync()
         ioScope.launch {
-            // Read once and shared by every widget id in this batch, so all instances show the
-            // same state.
-            val widgetState = getCurrentCalendarWidgetStateUseCase.invoke()
-            appWidgetIds.forEach { appWidgetId ->
-                val remoteViews = RemoteViews(context.packageName, R.layout.widget_calendar).apply {
-                    // On a null state the layout goes out with its XML defaults and no click
-                    // handler.
-                    if (widgetState != null) {
-                        handleWidgetState(
-                            remoteViews = this,
-                            context = context,
-                            widgetState = widgetState
-                        )
-                        setupWidgetClick(
-                            remoteViews = this,
-                            context = context,
-                            widgetState = widgetState
-                        )
+            try {
+                // Read once and shared by every widget id in this batch, so all instances show the
+                // same state.
+                val widgetState = getCurrentCalendarWidgetStateUseCase.invoke()
+                appWidgetIds.forEach { appWidgetId ->
+                    val remoteViews = RemoteViews(context.packageName, R.layout.widget_calendar).apply {
+                        // On a null state the layout goes out with its XML defaults and no click
+                        // handler.
+                        if (widgetState != null) {
+                            handleWidgetState(
+                                remoteViews = this,
+                                context = context,
+                                widgetState = widgetState
+                            )
+                            setupWidgetClick(
+                                remoteViews = this,
+                                context = context,
+                                widgetState = widgetState
+                            )
+                        }
                     }
+                    appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
                 }
-                appWidgetManager.updateAppWidget(appWidgetId, remoteViews)
+            } finally {
+                pendingResult?.finish()
             }
         }
     }

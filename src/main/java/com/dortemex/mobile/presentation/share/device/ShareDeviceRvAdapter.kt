@@ -82,6 +82,9 @@ class ShareDeviceRvAdapter(
                 }
 
                 tvDeviceName.text = deviceItem.frameDevice.name
+                // The previous bind's listener is removed first, so setting the state does not
+                // report the device that the row showed before.
+                cbDevice.setOnCheckedChangeListener(null)
                 cbDevice.isChecked = deviceItem.isChecked
                 cbDevice.isEnabled = deviceItem.isEnabled
                 // Disabling both the checkbox and the row blocks both tap paths for a disabled

@@ -13,6 +13,7 @@ import com.dortemex.stubs.server.ApiServer
 import org.joda.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,10 @@ class CalendarWidgetProviderTest {
         val (widgetId, texts) = show(CalendarWidgetState.EventsPresent(listOf(dentist, holiday))) { "Holiday" in it }
 
         assertEquals(listOf("Dentist", "9 – 10 AM", "Holiday", "All day", "2"), texts.drop(2))
+        // The broadcast is held until the update has been shown, so Android keeps the process.
+        val provider = shadowOf(Host.application).registeredReceivers.map { it.broadcastReceiver }.filterIsInstance<CalendarWidgetProvider>().single()
+        assertTrue(shadowOf(provider).wentAsync())
+        Host.waitFor { shadowOf(shadowOf(provider).originalPendingResult).future.isDone.takeIf { it } }
         assertEquals("skylight-family://calendar/31/events?widgetType=2x2&date=${LocalDate.now()}", tap(widgetId).dataString)
     }
 

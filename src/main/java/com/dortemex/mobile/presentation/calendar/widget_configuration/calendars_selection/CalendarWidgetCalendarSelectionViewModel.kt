@@ -69,10 +69,10 @@ class CalendarWidgetCalendarSelectionViewModel @Inject constructor(
 
     // region Functions - Helper
     private fun emitDeviceListItems() {
-        // The match is case-sensitive, and an empty query matches every device, so clearing the
+        // The match ignores case, and an empty query matches every device, so clearing the
         // search restores the full list.
         val filteredCalendarDevices = allCalendarDevices.filter { device ->
-            device.name.contains(appliedSearchQuery)
+            device.name.contains(appliedSearchQuery, ignoreCase = true)
         }
 
         val selectableCalendarDevices = filteredCalendarDevices.toListItems(selectedCalendarId)
