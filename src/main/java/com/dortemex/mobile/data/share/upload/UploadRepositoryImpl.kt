@@ -19,3 +19,8 @@ class UploadRepositoryImpl @Inject constructor(
         )
     }
 }
+
+/**
+ * Value "file"; nothing in this class reads it.
+ */
+private const val FILE_BODY_FIELD_NAME = "file"

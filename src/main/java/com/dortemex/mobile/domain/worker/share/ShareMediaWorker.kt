@@ -52,15 +52,14 @@ class ShareMediaWorker(
     private var totalBytesSent: Long = INITIAL_PROGRESS
 
     override suspend fun doWork(): Result {
-       // Files are uploaded one after another, in the order their paths were given. A file that
-       // was not sent stays on disk, and the work is retried for it.
-       val areAllFilesSent = filesToBeSent.map { file ->
-           uploadFile(file)
-       }.all { it }
+        // Files are uploaded one after another, in the order their paths were given. A file that
+        // was not sent stays on disk, and the work is retried for it.
+        val areAllFilesSent = filesToBeSent.map { file ->
+            uploadFile(file)
+        }.all { it }
 
         return if (areAllFilesSent) Result.success() else Result.retry()
     }
-
 
     private suspend fun uploadFile(file: File): Boolean {
         val response = createRemoteUploadFileUseCase
@@ -102,3 +101,18 @@ class ShareMediaWorker(
         )
     }
 }
+
+/**
+ * These keys are written by ShareMediaWorkerParameters and read by ShareMediaWorker, so both must
+ * stay in step.
+ */
+internal const val ARG_FILE_PATHS = "arg_file_paths"
+internal const val ARG_FRAME_IDS = "arg_frame_ids"
+
+internal const val INITIAL_PROGRESS = 0L
+internal const val MAX_PROGRESS = 100
+
+/**
+ * Public so observers can read progress, which the worker reports as 0 to MAX_PROGRESS.
+ */
+const val WORK_DATA_PROGRESS_KEY = "work_data_progress_key"

@@ -26,3 +26,8 @@ class StartOneTimeShareMediaWorkerUseCase @Inject constructor(
             }
         }
 }
+
+/**
+ * Used as the progress until the worker has reported any.
+ */
+internal const val ZERO_PROGRESS = 0

@@ -1,1 +1,0 @@
-package com.dortemex.mobile.domain.calendar
