@@ -41,11 +41,9 @@ class NetworkModule {
     @Provides
     @Singleton
     fun provideApiCache(@ApplicationContext context: Context): Cache {
-        // 10 × 1024 × 1024 = 10,485,760 bytes (10 MiB).
-        val cacheSize = HTTP_CACHE_FOLDER_SIZE
         // Under the app cache directory, so the system may clear it when storage runs low.
         val cacheDir = File(context.cacheDir, HTTP_CACHE_FOLDER_NAME)
-        return Cache(cacheDir, cacheSize)
+        return Cache(cacheDir, HTTP_CACHE_FOLDER_SIZE)
     }
 
     /**
@@ -124,8 +122,8 @@ class NetworkModule {
 }
 
 /**
- * File size in bytes
- * */
+ * File size in bytes: 10 × 1024 × 1024 = 10,485,760 (10 MiB).
+ */
 private const val HTTP_CACHE_FOLDER_SIZE = 10L * 1024L * 1024L
 
 /**

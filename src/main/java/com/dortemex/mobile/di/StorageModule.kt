@@ -6,7 +6,9 @@ import android.content.SharedPreferences
 import androidx.security.crypto.EncryptedSharedPreferences
 import androidx.security.crypto.MasterKeys
 
+import com.dortemex.mobile.data.storage.DEFAULT_PREFERENCES_NAME
 import com.dortemex.mobile.data.storage.PreferencesStorageImpl
+import com.dortemex.mobile.data.storage.SHARED_GROUP_PREFERENCES_NAME
 import com.dortemex.mobile.data.storage.SharedGroupStorageImpl
 import com.dortemex.mobile.domain.storage.PreferencesStorage
 import com.dortemex.mobile.domain.storage.SharedGroupStorage
@@ -27,7 +29,7 @@ class StorageModule {
      */
     @Provides
     @Singleton
-    @Named("shared_group_preferences")
+    @Named(SHARED_GROUP_PREFERENCES_NAME)
     fun getSharedGroupPreferences(@ApplicationContext context: Context): SharedPreferences =
         context.getSharedPreferences(
             "group.com.dortemex.extensions",
@@ -40,11 +42,11 @@ class StorageModule {
      */
     @Provides
     @Singleton
-    @Named("default_preferences")
+    @Named(DEFAULT_PREFERENCES_NAME)
     fun getDefaultPreferences(@ApplicationContext context: Context): SharedPreferences =
         // encrypted with the master key alias of the AES256-GCM spec
         EncryptedSharedPreferences.create(
-            "default_preferences",
+            DEFAULT_PREFERENCES_NAME,
             MasterKeys.AES256_GCM_SPEC.keystoreAlias,
             context,
             EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV,

@@ -56,7 +56,7 @@ class ShareViewModel @Inject constructor(
 
     val screenState: StateFlow<ShareScreenState> = MutableStateFlow<ShareScreenState>(ShareScreenState.Loading)
 
-    val sendingProgress: StateFlow<Int> = MutableStateFlow(0)
+    val sendingProgress: StateFlow<Int> = MutableStateFlow(ZERO_PROGRESS)
 
     val closeScreenEvent: SharedFlow<Unit> = MutableSharedFlow<Unit>()
 
@@ -100,7 +100,7 @@ class ShareViewModel @Inject constructor(
             val selectedDevices = readyToSendState.deviceList
                 .filterIsInstance<DeviceListItem.Device>()
                 .filter { it.isChecked }
-                .mapNotNull { it.frameDevice }
+                .map { it.frameDevice }
 
             // While sending, only the selected devices are listed, shown checked and disabled.
             screenState.emit(
@@ -129,7 +129,7 @@ class ShareViewModel @Inject constructor(
             (it as? DeviceListItem.Device)?.frameDevice?.id == clickedListItem.frameDevice.id
         }
 
-        if (clickedItemIndex == -1) return
+        if (clickedItemIndex == NOT_FOUND_INDEX) return
 
         // The new checked value is the inverse of the clicked item's own flag, not of the item
         // stored in the list.

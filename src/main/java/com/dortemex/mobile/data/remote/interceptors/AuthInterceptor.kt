@@ -25,12 +25,7 @@ class AuthInterceptor @Inject constructor(
         val credentials = runBlocking {
             getUserCredentialsUseCase()
         }
-        val originalRequest: Request = chain.request()
-        val request: Request = originalRequest.newBuilder().build()
-        val builder: Request.Builder = request.addAuthorizationHeader(credentials)
-        val newRequest: Request = builder.build()
-
-        return chain.proceed(newRequest)
+        return chain.proceed(chain.request().addAuthorizationHeader(credentials).build())
     }
 
     private fun Request.addAuthorizationHeader(

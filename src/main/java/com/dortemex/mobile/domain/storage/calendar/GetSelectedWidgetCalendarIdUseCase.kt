@@ -1,5 +1,6 @@
 package com.dortemex.mobile.domain.storage.calendar
 
+import com.dortemex.mobile.data.storage.DEFAULT_CALENDAR_ID
 import com.dortemex.mobile.domain.common.usecase.BaseNoParamsUseCase
 import com.dortemex.mobile.domain.storage.PreferencesStorage
 import dagger.Reusable
@@ -16,6 +17,6 @@ class GetSelectedWidgetCalendarIdUseCase @Inject constructor(
      */
     override suspend fun execute() = preferencesStorage
         .getSelectedWidgetCalendarId()
-        .takeUnless { it == 0 }
+        .takeUnless { it == DEFAULT_CALENDAR_ID }
 
 }

@@ -1,5 +1,6 @@
 package com.dortemex.mobile.domain.storage.calendar
 
+import com.dortemex.mobile.data.storage.DEFAULT_CALENDAR_ID
 import com.dortemex.mobile.domain.common.usecase.BaseUseCase
 import com.dortemex.mobile.domain.storage.PreferencesStorage
 import dagger.Reusable
@@ -14,7 +15,7 @@ class SetSelectedWidgetCalendarIdUseCase @Inject constructor(
         parameters: Int?
     ) {
         // Null is stored as 0, which GetSelectedWidgetCalendarIdUseCase turns back into null.
-        preferencesStorage.setSelectedWidgetCalendarId(parameters ?: 0)
+        preferencesStorage.setSelectedWidgetCalendarId(parameters ?: DEFAULT_CALENDAR_ID)
     }
 
 }

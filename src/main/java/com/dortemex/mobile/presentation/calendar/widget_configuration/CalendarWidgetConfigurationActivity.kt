@@ -32,7 +32,7 @@ class CalendarWidgetConfigurationActivity : Hilt_CalendarWidgetConfigurationActi
         binding = ActivityCalendarWidgetConfigurationBinding.inflate(LayoutInflater.from(this))
         setContentView(binding.root)
         applyInsets(binding)
-        this.setupUI(binding)
+        setupUI(binding)
     }
 
     fun navigate(event: CalendarConfigurationNavigationEvent){ navigator.navigate(event) }

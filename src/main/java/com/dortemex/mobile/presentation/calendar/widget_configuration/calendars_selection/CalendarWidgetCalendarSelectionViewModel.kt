@@ -2,12 +2,12 @@ package com.dortemex.mobile.presentation.calendar.widget_configuration.calendars
 
 import androidx.lifecycle.viewModelScope
 import com.dortemex.mobile.domain.calendar.devices.FetchCalendarDevicesUseCase
-import com.dortemex.mobile.domain.common.result.ResultObject
 import com.dortemex.mobile.domain.storage.calendar.GetSelectedWidgetCalendarIdUseCase
 import com.dortemex.mobile.domain.storage.calendar.SetSelectedWidgetCalendarIdUseCase
 import com.dortemex.mobile.presentation.calendar.widget_configuration.common.BaseCalendarWidgetConfigurationViewModel
 import com.dortemex.mobile.presentation.calendar.widget_configuration.model.CalendarDeviceListItem
 import com.dortemex.mobile.presentation.model.calendar.device.CalendarDevice
+import com.dortemex.mobile.utils.extensions.getValue
 import com.dortemex.mobile.utils.logging.AmplitudeLogger
 import com.dortemex.mobile.utils.logging.model.AmplitudeEvent
 import javax.inject.Inject
@@ -35,8 +35,7 @@ class CalendarWidgetCalendarSelectionViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            val calendarDevices =
-                (fetchCalendarDevicesUseCase() as? ResultObject.Success)?.value ?: listOf()
+            val calendarDevices = fetchCalendarDevicesUseCase().getValue().orEmpty()
             selectedCalendarId = getSelectedWidgetCalendarIdUseCase()
             allCalendarDevices.addAll(calendarDevices)
             emitDeviceListItems()
