@@ -53,11 +53,11 @@ class CreateCalendarWidgetClickIntentUseCase @Inject constructor(
 
     // Opens the events screen of the selected calendar on the day the widget shows
     private fun formDeeplinkIntent(
-        selectedWidgetId: Int?,
+        selectedCalendarId: Int?,
         state: CalendarWidgetState,
         widgetSizeParameter: AmplitudeEventParameter
     ) = calculateDate(state)?.let { targetDate ->
-        selectedWidgetId?.let { calendarId ->
+        selectedCalendarId?.let { calendarId ->
             val deepLinkUri = "skylight-family://calendar/%d/events?widgetType=%s&date=%s".format(
                 Locale.ENGLISH, calendarId, widgetSizeParameter.value, dateFormatter.format(targetDate)
             )

@@ -223,8 +223,8 @@ class ShareViewModel @Inject constructor(
 
     private suspend fun areFilesOutOfAmountLimit(): Boolean {
         val filesAmountMap = getAmountOfFilesByMediaTypeUseCase(sharingFileUris)
-        val imagesAmount = filesAmountMap[MediaFileType.IMAGE] ?: 0
-        val videosAmount = filesAmountMap[MediaFileType.VIDEO] ?: 0
+        val imagesAmount = filesAmountMap[MediaFileType.IMAGE] ?: NO_ITEMS
+        val videosAmount = filesAmountMap[MediaFileType.VIDEO] ?: NO_ITEMS
 
         // Per-type caps use the media-type counts, while the total uses the raw URI count,
         // including URIs counted as neither image nor video. For example, 50 images and 10 videos

@@ -24,10 +24,10 @@ class FileContentParser @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val filename = uri.lastPathSegment ?: return@withContext null
-                val mimetype = MimeTypeMap.getSingleton()
+                val mimeTypeExtension = MimeTypeMap.getSingleton()
                     .getExtensionFromMimeType(context.contentResolver.getType(uri))
                 val extension =
-                    MediaFileExtensions.findSuitableExtension(mimetype) ?: return@withContext null
+                    MediaFileExtensions.findSuitableExtension(mimeTypeExtension) ?: return@withContext null
                 val file = File(context.cacheDir, "$filename.$extension")
                 // The decoded segment may contain separators or "..", so the resolved path must
                 // stay under cacheDir.

@@ -273,7 +273,7 @@ class CalendarWidgetProvider : Hilt_CalendarWidgetProvider() {
 
         val backgroundStyle = eventParams.backgroundStyle
         // Each style pairs a background shape with a matching underlay drawable.
-        val (backgroundBitmap, underlayBitmap) =
+        val (backgroundRes, underlayRes) =
             when (backgroundStyle) {
                 CalendarEventBackgroundStyle.Outline -> Pair(
                     R.drawable.shape_widget_calendar_event_outline_background,
@@ -322,8 +322,8 @@ class CalendarWidgetProvider : Hilt_CalendarWidgetProvider() {
                 )
             )
 
-            setImageViewResource(R.id.ivBackground, backgroundBitmap)
-            setImageViewResource(R.id.ivUnderlay, underlayBitmap)
+            setImageViewResource(R.id.ivBackground, backgroundRes)
+            setImageViewResource(R.id.ivUnderlay, underlayRes)
             // Only filled events are tinted, with their own color drawn at half opacity; outlined
             // events keep the drawable's own colors.
             if (backgroundStyle is CalendarEventBackgroundStyle.Filled) {
